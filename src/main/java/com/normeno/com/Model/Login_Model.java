@@ -1,0 +1,6 @@
+package com.normeno.com.Model;
+
+public class Login_Model {
+    public String success;
+    public String message;
+}
