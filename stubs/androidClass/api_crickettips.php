@@ -1,5 +1,24 @@
 <?php
-// Stand-in for the tips server's api_crickettips.php: terms text from data.json.
+// Stand-in for the tips server's api_crickettips.php: terms and contact text from data.json,
+// register and login against users kept in a file.
+$q = $_GET;
+$r = $q['request_for'] ?? '';
+$m = $q['mo_no'] ?? '';
 $data = json_decode(file_get_contents(__DIR__ . '/data.json'), true);
-$r = $_GET['request_for'] ?? '';
-echo json_encode(isset($data[$r]) ? ['success' => '1', 'description' => $data[$r]] : ['success' => '0']);
+$file = sys_get_temp_dir() . '/tips-users.json';
+$users = json_decode(@file_get_contents($file), true) ?: [];
+$a = ['success' => '0'];
+if (isset($data[$r])) {
+    $a = ['success' => '1', 'description' => $data[$r]];
+} elseif ($r == 'register') {
+    $ok = !isset($users[$m]);
+    if ($ok) {
+        $users[$m] = $q;
+        file_put_contents($file, json_encode($users));
+    }
+    $a = ['success' => $ok ? '1' : '0', 'message' => $ok ? 'Registered' : 'Already registered'];
+} elseif ($r == 'login') {
+    $ok = ($users[$m]['password'] ?? null) === ($q['password'] ?? '');
+    $a = ['success' => $ok ? '1' : '0', 'message' => $ok ? 'Logged in' : 'Wrong number or password'];
+}
+echo json_encode($a);
