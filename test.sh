@@ -1,5 +1,4 @@
 #!/bin/sh
-# Makes R and the resource APK with aapt, starts the stand-in server of stubs/, runs the tests.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar
 cd target/dependency
