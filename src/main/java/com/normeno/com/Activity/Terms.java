@@ -60,6 +60,11 @@ public class Terms extends AppCompatActivity {
                 dialog.show();
             }
 
+            @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
+
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
