@@ -1,6 +1,5 @@
 <?php
-// Stand-in for the tips server's api_crickettips.php: terms and contact text from data.json,
-// register and login against users kept in a file.
+// Stand-in for the tips server's api_crickettips.php: terms, contact us, register and login.
 $q = $_GET;
 $r = $q['request_for'] ?? '';
 $m = $q['mo_no'] ?? '';
@@ -13,12 +12,12 @@ if (isset($data[$r])) {
 } elseif ($r == 'register') {
     $ok = !isset($users[$m]);
     if ($ok) {
-        $users[$m] = $q;
+        $users[$m] = $_POST + $q;
         file_put_contents($file, json_encode($users));
     }
     $a = ['success' => $ok ? '1' : '0', 'message' => $ok ? 'Registered' : 'Already registered'];
 } elseif ($r == 'login') {
-    $ok = ($users[$m]['password'] ?? null) === ($q['password'] ?? '');
+    $ok = ($users[$m]['password'] ?? null) === ($_POST['password'] ?? '');
     $a = ['success' => $ok ? '1' : '0', 'message' => $ok ? 'Logged in' : 'Wrong number or password'];
 }
 echo json_encode($a);
