@@ -77,8 +77,6 @@ public class Terms extends AppCompatActivity {
 
                     if (msg.equalsIgnoreCase("1")) {
 
-                       TextView tvDiscription = findViewById(R.id.tvDiscription1);
-
                         // The description is delivered as HTML
                         String description = response.getString("description");
                         tvDiscription.setText(Html.fromHtml(description));
